@@ -133,9 +133,9 @@ public class PaperHelper {
 		}
 		if(cell instanceof XlsLabelCell){
 			if (((XlsLabelCell)cell).isAdjuestHeight()){
-				// The style comes from the shared cache, so turning on wrap here also affects
-				// every other cell using the same key.
-				cellstyle.setWrapText(Boolean.TRUE);
+				// Wrap goes on a copy cached under a key of its own, so cells sharing the
+				// plain style keep it.
+				cellstyle = this.getWrapStyle(cellstyle);
 			}
 		}
 		returnCell.setStyle(cellstyle);
@@ -189,6 +189,18 @@ public class PaperHelper {
 		CellStyle cstyle = (CellStyle)_styleMap.get(key);
 		if(cstyle == null){
 			cstyle = StyleHelper.getStyle(style,_wb);
+			_styleMap.put(key, cstyle);
+		}
+		return cstyle;
+	}
+	
+	private CellStyle getWrapStyle(CellStyle style){
+		String key = "wrap:" + style.getIndex();
+		CellStyle cstyle = (CellStyle)_styleMap.get(key);
+		if(cstyle == null){
+			cstyle = _wb.createCellStyle();
+			cstyle.cloneStyleFrom(style);
+			cstyle.setWrapText(Boolean.TRUE);
 			_styleMap.put(key, cstyle);
 		}
 		return cstyle;

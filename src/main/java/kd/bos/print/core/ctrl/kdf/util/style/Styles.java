@@ -1,0 +1,8 @@
+package kd.bos.print.core.ctrl.kdf.util.style;
+
+public class Styles {
+
+	public enum HorizontalAlignment {
+		LEFT, CENTER, RIGHT
+	}
+}

@@ -1,0 +1,5 @@
+package kd.bos.print.core.esc.convert;
+
+public enum WidgetAreaType {
+    Barcode, QRCode, Image
+}

@@ -1,0 +1,14 @@
+package kd.bos.print.core.execute.qrender;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kd.bos.print.core.model.widget.grid.tabletail.PWTableTail;
+
+public class CPanel extends CRender<PWTableTail> {
+	private List<CRender> children = new ArrayList<CRender>();
+
+	public List<CRender> getChildren() {
+		return children;
+	}
+}

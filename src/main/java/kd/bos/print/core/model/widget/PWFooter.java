@@ -1,0 +1,4 @@
+package kd.bos.print.core.model.widget;
+
+public class PWFooter extends AbstractPrintWidget {
+}
