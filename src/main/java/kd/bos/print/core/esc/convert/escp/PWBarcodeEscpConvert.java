@@ -77,7 +77,7 @@ public class PWBarcodeEscpConvert extends BaseEscpConvert {
 			eBarcode.setText(buf.toString());
 			// Height goes from template units to inches, then to 180 dpi dots; e.g. a height of
 			// 254.3 gives 1 inch, which is 180 px.
-			double heightInch = rect.getHeight() / 254.3000030517578;
+			double heightInch = rect.getHeight() / 254.3f;
 			int heightPx = (int) (heightInch * 180);
 			eBarcode.setHeight(heightPx);
 			EscPosConst.BarCodeHRIPosition hriPosition = barcodeObject.isShowText()
