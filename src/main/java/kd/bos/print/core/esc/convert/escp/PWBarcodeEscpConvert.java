@@ -41,24 +41,24 @@ public class PWBarcodeEscpConvert extends BaseEscpConvert {
 		BarcodeObject barcodeObject = barcode.getBarcodeObject();
 
 		Field outputValue = barcode.getOutputValue();
-		Object buf = null;
+		Object barcodeVal = null;
 		String barcodeType = null;
-		// Content and type come only from a MapField output; any other field leaves buf null, so
-		// no block is produced.
+		// Content and type come only from a MapField output; any other field leaves barcodeVal
+		// null, so no block is produced.
 		if (outputValue instanceof MapField) {
 			MapField mf = (MapField) outputValue;
 			Map map = (Map) mf.getValue();
 			barcodeType = String.valueOf(map.get("barcodeType"));
-			buf = map.get("barcode");
+			barcodeVal = map.get("barcode");
 			// In style mode there is no bound value, so the template's sample text is printed
 			// instead.
-			if (StringUtils.isBlank(buf)) {
-				buf = barcodeObject.getSampleTxt(); // 样式模式下
+			if (StringUtils.isBlank(barcodeVal)) {
+				barcodeVal = barcodeObject.getSampleTxt(); // 样式模式下
 			}
 		}
 		// Returning null means the widget is skipped, both for missing content and for barcode
 		// types this converter does not support.
-		if (buf == null || !isSupportBarcodeType(barcodeType)) {
+		if (barcodeVal == null || !isSupportBarcodeType(barcodeType)) {
 			return null;
 		}
 
@@ -74,7 +74,7 @@ public class PWBarcodeEscpConvert extends BaseEscpConvert {
 			// 一寸254.3，1英寸=25.4mm =180px
 			EBarcode eBarcode = new EBarcode();
 			eBlock = eBarcode;
-			eBarcode.setText(buf.toString());
+			eBarcode.setText(barcodeVal.toString());
 			// Height goes from template units to inches, then to 180 dpi dots; e.g. a height of
 			// 254.3 gives 1 inch, which is 180 px.
 			double heightInch = rect.getHeight() / 254.3f;
