@@ -46,8 +46,7 @@ public class PaperHelper {
 	public APaper exportPaper(XlsPaper paper){
 		_paper = paper;
 		_horizonLines = paper.getHorizonLines();
-		APaper apaper = exportBody();
-		return apaper;
+		return exportBody();
 	}
 
 	/**
@@ -155,7 +154,7 @@ public class PaperHelper {
 			}
 		}else if(cell instanceof XlsBarcodeCell){
 			XlsBarcodeCell barcodeCell = (XlsBarcodeCell)cell;
-			Map config = ((XlsBarcodeCell)cell).getConfig();
+			Map config = barcodeCell.getConfig();
 			//没有条码配置时不生成cell
 			if (config == null || config.isEmpty()) {
 				return null;
@@ -176,19 +175,17 @@ public class PaperHelper {
 	}
 	
 	private CellStyle getStyle(Style style){
-		String key = this.generateStyleKey(style);
-		return this.getStyle(key);
+		return this.getStyle(this.generateStyleKey(style));
 	}
 	
 	/**
 	 * Styles are cached by key in the shared map, so each distinct key creates only one workbook
 	 * style.
 	 */
-	private CellStyle getStyle(String style){
-		String key = style;
+	private CellStyle getStyle(String key){
 		CellStyle cstyle = (CellStyle)_styleMap.get(key);
 		if(cstyle == null){
-			cstyle = StyleHelper.getStyle(style,_wb);
+			cstyle = StyleHelper.getStyle(key,_wb);
 			_styleMap.put(key, cstyle);
 		}
 		return cstyle;
