@@ -135,8 +135,7 @@ public class CPageConvert extends AbstractRenderConvert<PWPage, CPage> implement
 	 */
 	@Override
 	protected PWPage parseFromRender(CPage cPage) {
-		PWPage pwPage=new PWPage();
-		return pwPage;
+		return new PWPage();
 	}
 	
 	/**
